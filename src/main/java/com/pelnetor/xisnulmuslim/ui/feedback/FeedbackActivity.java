@@ -103,7 +103,7 @@ public final class FeedbackActivity extends BaseActivity {
 
    @Override
    public boolean onSupportNavigateUp() {
-      j.a();
+      this.getOnBackPressedDispatcher().onBackPressed();
       // Returning true reports the up navigation as handled.
       return true;
    }
