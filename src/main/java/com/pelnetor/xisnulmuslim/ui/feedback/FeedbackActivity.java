@@ -2,7 +2,6 @@ package com.pelnetor.xisnulmuslim.ui.feedback;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.app.ActionBar;
@@ -17,7 +16,6 @@ import app.core.base.ui.feedback.BaseActivity;
 import app.core.base.ui.feedback.SendFeedbackListener;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -47,7 +45,7 @@ public final class FeedbackActivity extends BaseActivity {
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ((Button)_$_findCachedViewById(ViewIds.sendFeedback)).setOnClickListener(new SendFeedbackListener(this));
+      _$_findCachedViewById(ViewIds.sendFeedback).setOnClickListener(new SendFeedbackListener(this));
    }
 
    // Sets an error on the first invalid input and returns whether all input is valid.
@@ -130,7 +128,6 @@ public final class FeedbackActivity extends BaseActivity {
    public FeedbackActivity() {
       // ViewModelLazy creates the view model on first access, not here. It calls both suppliers
       // then, once the activity is attached.
-      DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this);
-      viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), (Function0) (new ViewModelStoreSupplier(this)), (Function0)factorySupplier));
+      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this));
    }
 }
