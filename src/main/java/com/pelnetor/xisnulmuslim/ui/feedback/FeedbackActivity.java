@@ -26,11 +26,11 @@ import java.util.HashMap;
  * its fields.
  */
 public final class FeedbackActivity extends BaseActivity {
-    /**
-     * Map from view id to the view found for it. It is created on the first lookup.
-     */
-    public HashMap viewCache;
-    public final Lazy viewModel$delegate;
+   /**
+    * Map from view id to the view found for it. It is created on the first lookup.
+    */
+   public HashMap viewCache;
+   public final Lazy viewModel$delegate;
    public FeedbackRepository repository;
 
    @Override
@@ -38,7 +38,7 @@ public final class FeedbackActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // The layout is set before any lookup, so the send button is found in it.
       this.setContentView(R.layout.activity_feedback);
-     ActionBar actionBar = this.getSupportActionBar();
+      ActionBar actionBar = this.getSupportActionBar();
       // getSupportActionBar returns null when the theme has no action bar. The up arrow is enabled
       // only when there is one.
       if (actionBar != null) {
@@ -120,7 +120,6 @@ public final class FeedbackActivity extends BaseActivity {
          view = this.findViewById(id);
          viewCache.put(id, view);
       }
-
 
       return view;
    }

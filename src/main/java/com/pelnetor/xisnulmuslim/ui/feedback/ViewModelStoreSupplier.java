@@ -16,7 +16,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
    @Override
    public ViewModelStore invoke() {
-     ViewModelStore store = this.activity.getViewModelStore();
+      ViewModelStore store = this.activity.getViewModelStore();
       Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
       return store;
    }
